@@ -35,9 +35,13 @@ public abstract class Phone {
         return Display.getDisplay(midlet).getCurrent();
     }
 
-    // From the title screen: 新的游戏, the level's row, and the board with bees on the given cells only
+    // From the title or the main menu: 新的游戏, the level's row, and a board with bees on the given
+    // cells only
     void startGame(int level, int... bees) {
-        press(FIRE, FIRE);
+        if (canvas.screen == MineSweeperCanvas.START) {
+            press(FIRE);
+        }
+        press(FIRE);
         for (int i = 1; i < level; i++) {
             press(DOWN);
         }
