@@ -220,6 +220,7 @@ class MineSweeperCanvas extends Canvas implements CommandListener {
                 lost = true;
                 sound(AlertType.ERROR);
             } else if (won()) {
+                // A stored time of 0 is a level with no result yet
                 gdm.object.getRecords();
                 best = rscores[ss.level - 1] == 0 || time < rscores[ss.level - 1];
                 show(WON);
