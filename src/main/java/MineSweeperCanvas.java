@@ -225,6 +225,8 @@ class MineSweeperCanvas extends Canvas implements CommandListener {
                 best = rscores[ss.level - 1] == 0 || time < rscores[ss.level - 1];
                 show(WON);
                 ss.bCtr = 0;
+                ss.by = 50;
+                ss.moveup = false;
                 sound(AlertType.INFO);
             }
         }

@@ -4,8 +4,8 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Draws the title, menu, level, help, controls, sound, record, credits, pause and win screens on a
- * fixed 176x208 layout. Every screen method increments bCtr, and bCtr's parity picks the bee
- * frame, so the bee animates once per repaint.
+ * fixed 176x208 layout. Every screen method increments bCtr (wonGame by 10), and the parity of
+ * the frame count picks the bee frame, so the bee animates once per repaint.
  */
 class startScreens {
     private int WIDTH, HEIGHT;
@@ -441,15 +441,15 @@ class startScreens {
         // The bear's x is 176 - bCtr. At bCtr 0 it sits at the right edge.
         g.drawImage(bear1, (176 - bCtr), 30, g.TOP|g.LEFT);
 
-        // Show the record line only when bCtr is even, and the plain time line on every frame.
-        if (showStar && bCtr%2==0) {
+        // Show the record line on every other frame, and the plain time line on every frame.
+        if (showStar && bCtr/10%2==0) {
             g.drawString("最佳记录 " + t, 40, 25, g.TOP|g.LEFT);
         } else if (!showStar) {
             g.drawString("您的时间 " + t, 40, 25, g.TOP|g.LEFT);
         }
 
         //on skating bear
-        if (bCtr%2 == 0) {/////////////动画etc
+        if (bCtr/10%2 == 0) {/////////////动画etc
             // The bee is drawn 90 pixels to the right of the bear, at height by.
             g.drawImage(beefly1, (176 - bCtr)+90, by, g.TOP|g.LEFT);
         } else {
@@ -461,8 +461,8 @@ class startScreens {
         } else {
             by+=5;
         }
-        // The vertical direction flips whenever bCtr is a multiple of 10.
-        if (bCtr%10 == 0) {
+        // The vertical direction flips every 7 frames, 4 times a pass, so by ends where it began.
+        if (bCtr%70 == 0) {
             moveup = !moveup;
         }
         // At 176 + 104 = 280 the bear's x is -104. Resetting to 0 means the next frame draws it at
