@@ -438,8 +438,8 @@ class startScreens {
         g.setColor(200, 82, 38);
         g.drawString("太棒了!您已经获得", 40, 130, g.TOP|g.LEFT);
         g.drawString("孩子最爱的美餐了.", 40, 145, g.TOP|g.LEFT);
-        // The bear's x is 176 - bCtr. At bCtr 0 it sits at the right edge.
-        g.drawImage(bear1, (176 - bCtr), 30, g.TOP|g.LEFT);
+        // The bear's x is WIDTH - bCtr. At bCtr 0 it sits at the right edge.
+        g.drawImage(bear1, (WIDTH - bCtr), 30, g.TOP|g.LEFT);
 
         // Show the record line on every other frame, and the plain time line on every frame.
         if (showStar && bCtr/10%2==0) {
@@ -451,9 +451,9 @@ class startScreens {
         //on skating bear
         if (bCtr/10%2 == 0) {/////////////动画etc
             // The bee is drawn 90 pixels to the right of the bear, at height by.
-            g.drawImage(beefly1, (176 - bCtr)+90, by, g.TOP|g.LEFT);
+            g.drawImage(beefly1, (WIDTH - bCtr)+90, by, g.TOP|g.LEFT);
         } else {
-            g.drawImage(beefly2, (176 - bCtr)+90, by, g.TOP|g.LEFT);
+            g.drawImage(beefly2, (WIDTH - bCtr)+90, by, g.TOP|g.LEFT);
         }
         // by moves 5 pixels per frame in the current direction, and has no clamp of its own.
         if (moveup) {
@@ -467,7 +467,7 @@ class startScreens {
         }
         // At 176 + 104 = 280 the bear's x is -104. Resetting to 0 means the next frame draws it at
         // x = 166, back at the right edge.
-        if (bCtr >= (176 + 104)) {
+        if (bCtr >= (WIDTH + 104)) {
             bCtr = 0;
         }
     }
