@@ -425,10 +425,10 @@ class startScreens {
     }
 
     /**
-     * showStar selects the record-time line, otherwise the plain time line is shown. t is
+     * best selects the record-time line, otherwise the plain time line is shown. t is
      * displayed as given.
      */
-    public void wonGame(Graphics g, boolean showStar, String t) {////////胜利界面
+    public void wonGame(Graphics g, boolean best, String t) {////////胜利界面
         // Advances 10 per frame, so the bear moves 10 pixels left per repaint, starting from
         // whatever value bCtr already held.
         bCtr += 10;
@@ -442,9 +442,9 @@ class startScreens {
         g.drawImage(bear1, (WIDTH - bCtr), 30, g.TOP|g.LEFT);
 
         // Show the record line on every other frame, and the plain time line on every frame.
-        if (showStar && bCtr/10%2==0) {
+        if (best && bCtr/10%2==0) {
             g.drawString("最佳记录 " + t, 40, 25, g.TOP|g.LEFT);
-        } else if (!showStar) {
+        } else if (!best) {
             g.drawString("您的时间 " + t, 40, 25, g.TOP|g.LEFT);
         }
 
