@@ -2,16 +2,16 @@ import javax.microedition.rms.RecordStore;
 
 /**
  * Keeps the best result of each level, a name and a time in hundredths of a second, as records
- * 1..3 of the RecordStore "records". object is the one instance.
+ * 1..3 of the RecordStore "records". instance holds the one GameDataManager.
  */
 class GameDataManager {
-    static GameDataManager object;
+    static GameDataManager instance;
     MineSweeperCanvas m;
     RecordStore rs;
 
     GameDataManager(MineSweeperCanvas m) {
         this.m = m;
-        object = this;
+        instance = this;
         try {
             rs = RecordStore.openRecordStore("records", true);
             while (rs.getNumRecords() < 3) {

@@ -287,7 +287,7 @@ class startScreens {
 
             g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
             // This runs on every repaint, before the three names and scores are read.
-            m.gdm.object.getRecords();
+            m.gdm.instance.getRecords();
             g.drawString("名字 " + m.rnames[0], 50, 40, g.TOP|g.LEFT);
             // A score counts hundredths of a second: 6000 per minute, 100 per second. For example,
             // 12345 gives 2 minutes, (12345-12000)/100 = 3 seconds and 45 hundredths, shown as
