@@ -221,7 +221,7 @@ class MineSweeperCanvas extends Canvas implements CommandListener {
                 sound(AlertType.ERROR);
             } else if (won()) {
                 // A stored time of 0 is a level with no result yet
-                gdm.instance.getRecords();
+                gdm.getRecords();
                 best = rscores[ss.level - 1] == 0 || time < rscores[ss.level - 1];
                 show(WON);
                 ss.bCtr = 0;
@@ -293,7 +293,7 @@ class MineSweeperCanvas extends Canvas implements CommandListener {
 
     // OK on the name box: saves the name with the best time and shows the records
     public void commandAction(Command c, Displayable d) {
-        gdm.instance.saveRecord(ss.level, ((TextBox) d).getString(), time);
+        gdm.saveRecord(ss.level, ((TextBox) d).getString(), time);
         show(HISCORE);
         Display.getDisplay(midlet).setCurrent(this);
     }
